@@ -34,6 +34,8 @@ public class Setting extends PreferenceActivity implements Preference.OnPreferen
 		// null.
 		mNotification = (CheckBoxPreference) findPreference(PREF_NOTIFICATION);
 		mBoot = (CheckBoxPreference) findPreference(PREF_BOOT);
+		mNotification.setOnPreferenceChangeListener(this);
+		mBoot.setOnPreferenceChangeListener(this);
 	}
 	
 	@Override
