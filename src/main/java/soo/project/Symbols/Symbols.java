@@ -302,7 +302,7 @@ public class Symbols extends TabActivity implements View.OnClickListener {
 		// These two tabs are not counted in mTabCount, so they do not affect the width bucket.
 		if (mJp) {
 			mTabHost.addTab(mTabHost
-					.newTabSpec("tab_test14")
+					.newTabSpec("tab_test16")
 					.setIndicator(
 							"\u3042")
 					.setContent(new Intent(this, Hiragana_Symbols.class)));

@@ -1,6 +1,7 @@
 package soo.project.Symbols;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,5 +46,17 @@ public class PagesTest {
 			assertEquals(page.getSimpleName(), first.getText() + "" + last.getText(), field.getText().toString());
 			assertEquals(page.getSimpleName(), last.getText(), SymbolsTest.clip(shown).toString());
 		}
+	}
+
+	@Test
+	public void theHiraganaTabIsSelectedAgainByItsTagWhenTheScreenTurns() {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+				.putBoolean("jp_set", true).commit();
+		TabHost host = Robolectric.buildActivity(Symbols.class).setup().get().getTabHost();
+		host.setCurrentTab(14);
+
+		// On a turn TabActivity keeps the current tab's tag and selects the first tab holding it.
+		TabHost.TabSpec hiragana = shadowOf(host).getCurrentTabSpec();
+		assertSame(hiragana, shadowOf(host).getSpecByTag(host.getCurrentTabTag()));
 	}
 }
