@@ -20,21 +20,20 @@ public class Reboot extends BroadcastReceiver {
 	private static final String PREF_BOOT = "boot_set";
 
 	@Override
-	public void onReceive(Context arg0, Intent arg1) {
+	public void onReceive(Context context, Intent intent) {
 		boolean mBoot;
 		boolean mNoti;
 
-		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(arg0);
+		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
 		mBoot = sp.getBoolean(PREF_BOOT, false);
 		mNoti = sp.getBoolean(PREF_NOTIFICATION, false);
 		
-		if (arg1.getAction().equals("android.intent.action.BOOT_COMPLETED") && mBoot == true
+		if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED) && mBoot == true
 				&& mNoti == true) {
-			ComponentName cn = new ComponentName(arg0.getPackageName(),
+			ComponentName cn = new ComponentName(context.getPackageName(),
 					BootSvc.class.getName());
 
-			arg0.startService((
-					new Intent().setComponent(cn)));
+			context.startService(new Intent().setComponent(cn));
 		}
 	}
 
