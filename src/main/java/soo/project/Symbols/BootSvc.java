@@ -16,7 +16,7 @@ public class BootSvc extends Service {
 	private static NotificationManager nm;
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 

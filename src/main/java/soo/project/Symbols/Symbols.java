@@ -330,7 +330,7 @@ public class Symbols extends TabActivity implements View.OnClickListener {
 		copyToClip.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				CopyAll();
 				// The activity closes right after the copy.
 				finish();
@@ -340,7 +340,7 @@ public class Symbols extends TabActivity implements View.OnClickListener {
 		set.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				launchSettings();
 
 			}
