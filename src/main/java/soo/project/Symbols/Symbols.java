@@ -629,14 +629,14 @@ public class Symbols extends TabActivity implements View.OnClickListener {
 	 * Recursively deletes files under dir. The directories themselves stay, emptied. Any
 	 * exception, such as listFiles returning null, ends that level silently.
 	 */
-	private void clearApplicationCache(java.io.File dir) {
+	private void clearApplicationCache(File dir) {
 		if (dir == null) {
 			dir = getCacheDir();
 		}
 		if (dir == null) {
 			return;
 		}
-		java.io.File[] children = dir.listFiles();
+		File[] children = dir.listFiles();
 		try {
 			for (int i = 0; i < children.length; i++) {
 				if (children[i].isDirectory()) {
