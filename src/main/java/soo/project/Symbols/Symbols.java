@@ -30,7 +30,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
-import java.util.Locale;
 
 /**
  * Tab host for the symbol pages. The text field is static, so every tab page appends to the field
@@ -381,8 +380,6 @@ public class Symbols extends TabActivity implements View.OnClickListener {
 	 */
 	protected void initAds() {
 
-		Locale locale = getResources().getConfiguration().locale;
-		locale.getLanguage();
 		try {
 			PackageInfo pi = getPackageManager().getPackageInfo(
 					getPackageName(), 0);
