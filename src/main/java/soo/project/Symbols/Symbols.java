@@ -93,7 +93,7 @@ public class Symbols extends TabActivity implements View.OnClickListener {
 	private boolean mSet14;
 
 	private int mTabCount;
-	private int mTabWitdh;
+	private int mTabWidth;
 
 	private CharSequence mFreq1;
 	private CharSequence mFreq2;
@@ -184,17 +184,17 @@ public class Symbols extends TabActivity implements View.OnClickListener {
 		// Width buckets by enabled tab count: 0–5 uses five, 6–7 seven, 8–9 nine, 10–11 eleven,
 		// and 12–14 max. For example, 11 enabled tabs use eleven.
 		if (mTabCount < 6)
-			mTabWitdh = getResources().getDimensionPixelSize(R.dimen.five);
+			mTabWidth = getResources().getDimensionPixelSize(R.dimen.five);
 		else if (5 < mTabCount && mTabCount < 8)
-			mTabWitdh = getResources().getDimensionPixelSize(R.dimen.seven);
+			mTabWidth = getResources().getDimensionPixelSize(R.dimen.seven);
 		else if (7 < mTabCount && mTabCount < 10)
-			mTabWitdh = getResources().getDimensionPixelSize(R.dimen.nine);
+			mTabWidth = getResources().getDimensionPixelSize(R.dimen.nine);
 		else if (9 < mTabCount && mTabCount < 12)
-			mTabWitdh = getResources().getDimensionPixelSize(R.dimen.eleven);
+			mTabWidth = getResources().getDimensionPixelSize(R.dimen.eleven);
 		else
-			mTabWitdh = getResources().getDimensionPixelSize(R.dimen.max);
+			mTabWidth = getResources().getDimensionPixelSize(R.dimen.max);
 
-		mTabHost.getTabWidget().setMinimumWidth(mTabWitdh);
+		mTabHost.getTabWidget().setMinimumWidth(mTabWidth);
 
 		// Assigning the static field here makes InputSymbol() from the tab pages write into this
 		// layout's field.
@@ -588,9 +588,9 @@ public class Symbols extends TabActivity implements View.OnClickListener {
 						mSet13, mSet14 };
 
 				// Counts only the 14 set flags. For example, turning off 3 gives 11.
-				for (boolean temp : SET_TAB) {
+				for (boolean tabOn : SET_TAB) {
 
-					if (temp)
+					if (tabOn)
 						mTabCount++;
 				}
 
