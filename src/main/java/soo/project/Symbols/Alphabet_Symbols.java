@@ -46,9 +46,9 @@ public class Alphabet_Symbols extends Activity implements
 		
 		// This must run after setContentView, because lookups before the layout is set find
 		// nothing.
-		for (int btn : BUTTONS) {
-            Button i = (Button) findViewById(btn);
-            i.setOnClickListener(this);
+		for (int btnId : BUTTONS) {
+            Button btn = (Button) findViewById(btnId);
+            btn.setOnClickListener(this);
         }  
 		sm = new Symbols();
 		clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);

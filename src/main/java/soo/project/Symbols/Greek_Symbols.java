@@ -34,9 +34,9 @@ public class Greek_Symbols extends Activity implements
 
 		setContentView(R.layout.greek_symbol);
 		
-		for (int btn : BUTTONS) {
-            Button i = (Button) findViewById(btn);
-            i.setOnClickListener(this);
+		for (int btnId : BUTTONS) {
+            Button btn = (Button) findViewById(btnId);
+            btn.setOnClickListener(this);
         }  
 		sm = new Symbols();
 		clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);

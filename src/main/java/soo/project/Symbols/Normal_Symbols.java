@@ -42,9 +42,9 @@ public class Normal_Symbols extends Activity implements
 		setContentView(R.layout.normal_symbol);
 		
 		// Runs after setContentView so findViewById searches the inflated layout.
-		for (int btn : BUTTONS) {
-            Button i = (Button) findViewById(btn);
-            i.setOnClickListener(this);
+		for (int btnId : BUTTONS) {
+            Button btn = (Button) findViewById(btnId);
+            btn.setOnClickListener(this);
         }  
 		sm = new Symbols();
 		clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);

@@ -35,9 +35,9 @@ public class Phonetic_Symbols extends Activity implements
 
 		setContentView(R.layout.phonetic_symbol);
 		
-		for (int btn : BUTTONS) {
-            Button i = (Button) findViewById(btn);
-            i.setOnClickListener(this);
+		for (int btnId : BUTTONS) {
+            Button btn = (Button) findViewById(btnId);
+            btn.setOnClickListener(this);
         }  
 		sm = new Symbols();
 		clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);

@@ -31,9 +31,9 @@ public class Smile_Normal extends Activity implements
 
 		setContentView(R.layout.smile_normal);
 		
-		for (int btn : BUTTONS) {
-            Button i = (Button) findViewById(btn);
-            i.setOnClickListener(this);
+		for (int btnId : BUTTONS) {
+            Button btn = (Button) findViewById(btnId);
+            btn.setOnClickListener(this);
         }  
 		sm = new Symbols();
 		clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);

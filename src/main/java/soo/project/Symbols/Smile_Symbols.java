@@ -40,9 +40,9 @@ public class Smile_Symbols extends Activity implements
 		setContentView(R.layout.smile_symbol);
 		
 		// Must follow setContentView, since views are only findable after the layout is inflated.
-		for (int btn : BUTTONS) {
-            Button i = (Button) findViewById(btn);
-            i.setOnClickListener(this);
+		for (int btnId : BUTTONS) {
+            Button btn = (Button) findViewById(btnId);
+            btn.setOnClickListener(this);
         }  
 		sm = new Symbols();
 		clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
