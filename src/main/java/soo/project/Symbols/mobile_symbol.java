@@ -16,7 +16,7 @@ public class mobile_symbol extends Activity implements View.OnClickListener {
 
 	/**
 	 * Every id must exist in R.layout.mobile, otherwise findViewById returns null and binding
-	 * throws. z138 is listed twice, so its listener is set twice.
+	 * throws.
 	 */
 	static final int[] BUTTONS = new int[] { R.id.z01, R.id.z02, R.id.z03,
 			R.id.z04, R.id.z05, R.id.z06, R.id.z07, R.id.z08, R.id.z09,
@@ -41,7 +41,7 @@ public class mobile_symbol extends Activity implements View.OnClickListener {
 			R.id.z118, R.id.z119, R.id.z120, R.id.z121, R.id.z122, R.id.z123,
 			R.id.z124, R.id.z125, R.id.z126, R.id.z127, R.id.z128, R.id.z129,
 			R.id.z130, R.id.z131, R.id.z132, R.id.z133, R.id.z134, R.id.z135,
-			R.id.z136, R.id.z137, R.id.z138, R.id.z138, R.id.z139, R.id.z140,
+			R.id.z136, R.id.z137, R.id.z138, R.id.z139, R.id.z140,
 			R.id.z141, R.id.z142, R.id.z143, R.id.z144, R.id.z145, R.id.z146,
 			R.id.z147, R.id.z148, R.id.z149, R.id.z150, R.id.z151, R.id.z152,
 			R.id.z153, R.id.z154, R.id.z155, R.id.z156, R.id.z157, R.id.z158,
